@@ -1,5 +1,3 @@
-import java.lang.reflect.Field;
-
 /**
  * Example: prints the id that DrawableIds holds for each drawable name given on the command line,
  * in hex. A name the class does not hold is reported on stderr and ends the run with exit code 1.
